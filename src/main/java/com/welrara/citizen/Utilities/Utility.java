@@ -132,11 +132,11 @@ public class Utility {
         int curYear = Calendar.getInstance().get(Calendar.YEAR);
         int finMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
         if (finMonth < 4) {
-            startYear = "" + (curYear - 1);
-            nextYear = "" + (curYear);
+            startYear = "" + (curYear);
+            nextYear = "" + (curYear + 1);
         } else {
             startYear = "" + (curYear + 1);
-            nextYear = "" + (curYear + 1);
+            nextYear = "" + (curYear + 2);
         }
 
         return startYear + "-" + nextYear;
