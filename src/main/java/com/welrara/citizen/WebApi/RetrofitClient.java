@@ -26,8 +26,9 @@ public class RetrofitClient {
         builder.writeTimeout(2, TimeUnit.MINUTES);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(ApiInterface.BASE_URL)
-                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(System.getProperty("excise.api.base.url", ApiInterface.BASE_URL))
+                .client(builder.build())
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
         myApi = retrofit.create(ApiInterface.class);
