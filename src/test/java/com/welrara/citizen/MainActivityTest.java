@@ -1,6 +1,7 @@
 package com.welrara.citizen;
 
 import static com.welrara.citizen.TestSupport.snackbarText;
+import static com.welrara.citizen.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -30,7 +30,6 @@ import com.welrara.citizen.Utilities.PrefManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -54,7 +53,7 @@ public class MainActivityTest {
 
     @Test
     public void theTabsSwapTheModeAndTheNextLaunchRestoresIt() {
-        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity first = TestSupport.startMain().get();
         assertTrue(shown(first) instanceof QRScanFragment);
 
         first.findViewById(R.id.llEnterBottle).performClick();
@@ -64,7 +63,7 @@ public class MainActivityTest {
         assertEquals(app.getColor(R.color.colorBlack), ((TextView) first.findViewById(R.id.tvScanQR)).getCurrentTextColor());
         assertEquals("input", PrefManager.getString("clicks", ""));
 
-        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity next = TestSupport.startMain().get();
         assertTrue(shown(next) instanceof InputBottleFragment);
         assertEquals(app.getString(R.string.bottleinputsubtitle), hint(next));
 
@@ -75,16 +74,15 @@ public class MainActivityTest {
         assertEquals("qr", PrefManager.getString("clicks", ""));
     }
 
-    private MainActivity resumeWithPermissions(boolean camera) {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.INTERNET);
+    private MainActivity resumeWithPermissions(boolean camera) throws InterruptedException {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, camera);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        MainActivity activity = TestSupport.startMain().get();
+        waitFor(() -> activity.findViewById(R.id.cv).getBackground() instanceof CardView);
         return activity;
     }
 
     @Test
-    public void afterThePermissionsTheQrTabShowsOnlyWithACamera() {
+    public void afterThePermissionsTheQrTabShowsOnlyWithACamera() throws Exception {
         MainActivity withCamera = resumeWithPermissions(true);
         assertTrue(withCamera.findViewById(R.id.cv).getBackground() instanceof CardView);
         assertEquals(View.VISIBLE, withCamera.findViewById(R.id.llScanQR).getVisibility());
@@ -95,7 +93,7 @@ public class MainActivityTest {
 
     @Test
     public void backTwiceWithinTwoSecondsCloses() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestSupport.startMain().get();
         activity.onBackPressed();
         assertEquals("Press again to close " + app.getString(R.string.app_name), snackbarText(activity));
         assertEquals(200, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
@@ -120,7 +118,7 @@ public class MainActivityTest {
 
     @Test
     public void goingOfflineShowsTheConnectionDialogUntilOnline() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = TestSupport.startMain();
         connectivityChanges(false);
         Dialog offline = ShadowDialog.getLatestDialog();
         assertTrue(offline.isShowing());
