@@ -3,7 +3,6 @@
  * GET <path>/GetBottleNoHistory?BottleNo=<n> on 127.0.0.1 from bottles.json beside it: a stored
  * record as it is, an unknown 12-character number an object holding only a Message that names it,
  * a number of any other length HTTP 400.
- * Run alone: java excise.ExciseApiStandIn [port] (0 or none: a free port).
  */
 package excise;
 
@@ -79,10 +78,5 @@ public class ExciseApiStandIn {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        ExciseApiStandIn api = new ExciseApiStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 0, DATA);
-        System.out.println("Excise API stand-in: " + api.baseUrl());
     }
 }
