@@ -87,9 +87,7 @@ public class UtilitiesTest {
 
         // a dialog that cannot be built ends in a red snackbar instead of a crash
         Utility.dialogAlreadyScan(activity, "Invalid Bottle", "No image", null);
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView error = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertTrue(error.getText().toString().contains("NullPointerException"));
+        assertTrue(TestSupport.snackbarText(activity).contains("NullPointerException"));
     }
 
     @Test
