@@ -171,10 +171,10 @@ public class MainActivity extends AppCompatActivity {
                         openNextActivity();
                     }
 
-                    // Left empty, so the pending request is neither continued nor cancelled when a
-                    // rationale is due.
+                    // Continues the pending request when a rationale is due, so it is asked again.
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                        token.continuePermissionRequest();
                     }
                 })
                 .check();

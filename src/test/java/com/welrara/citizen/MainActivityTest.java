@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.karumi.dexter.DexterActivity;
 import com.welrara.citizen.Fragments.InputBottleFragment;
 import com.welrara.citizen.Fragments.QRScanFragment;
 import com.welrara.citizen.Utilities.CardView;
@@ -30,9 +32,11 @@ import com.welrara.citizen.Utilities.PrefManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -92,6 +96,24 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aCameraDeniedOnceIsAskedAgainAndTheScreenGoesOn() throws Exception {
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        // This time the user grants them (PERMISSION_GRANTED is 0).
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        waitFor(() -> activity.findViewById(R.id.cv).getBackground() instanceof CardView);
+        assertTrue(activity.findViewById(R.id.cv).getBackground() instanceof CardView);
+    }
+
+    @Test
     public void backTwiceWithinTwoSecondsCloses() {
         MainActivity activity = TestSupport.startMain().get();
         activity.onBackPressed();
@@ -130,8 +152,10 @@ public class MainActivityTest {
         Dialog again = ShadowDialog.getLatestDialog();
         assertTrue(again != offline && again.isShowing());
 
-        connectivityChanges(true);
+        connectivityChanges(false);
         assertFalse(again.isShowing());
+        connectivityChanges(true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         controller.pause().stop();
         ShadowDialog.reset();

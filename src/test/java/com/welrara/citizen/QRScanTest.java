@@ -75,11 +75,11 @@ public class QRScanTest {
     }
 
     @Test
-    public void aScannedRjCodeOpensTheDetailsWithTheRawText() throws Exception {
+    public void aScannedRjCodeOpensTheDetailsWithTheCleanedCode() throws Exception {
         cameraSees("rj1234567890\n");
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(BottleDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("rj1234567890\n", details.getStringExtra("data"));
+        assertEquals("rj1234567890", details.getStringExtra("data"));
     }
 
     @Test

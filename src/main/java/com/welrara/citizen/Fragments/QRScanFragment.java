@@ -93,13 +93,13 @@ public class QRScanFragment extends Fragment implements ZXingScannerView.ResultH
         try {
             if(result.getText().toString().length()>11){
                 // Only carriage returns and line feeds are removed before checking. The extra
-                // still carries the raw scanned text, without upper-casing.
+                // carries that cleaned text, without upper-casing.
                 String data = result.getText().toString().replaceAll("\r|\n", "");
                 String code = data.substring(0, 2);
                 if(code.equalsIgnoreCase("RJ")){
                     if (data.length() ==12) {
                         Intent passData = new Intent(getActivity(), BottleDetailsActivity.class);
-                        passData.putExtra("data", result.getText().toString());
+                        passData.putExtra("data", data);
                         startActivity(passData);
                     }  else {
                         Utility.dialogAlreadyScan(activity, "Invalid Bottle",

@@ -65,8 +65,9 @@ public class NoConnection extends BroadcastReceiver {
     public void onReceive(Context context, final Intent intent) {
         try {
             if (!NetworkUtil.isOnline(context)) {
-                // A new dialog is built on every offline broadcast, and it replaces the previous
-                // reference held in the field.
+                // A new dialog is built on every offline broadcast; the previous one is dismissed
+                // before the field takes the new one.
+                if (dialog != null) dialog.dismiss();
                 dialog = new Dialog(context, R.style.DialogFragmentTheme);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.connection);

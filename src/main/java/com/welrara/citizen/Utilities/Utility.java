@@ -44,12 +44,11 @@ import java.util.Random;
 public class Utility {
 
     /**
-     * Toggles the soft keyboard through InputMethodManager instead of targeting a specific view,
-     * so no window token is needed.
+     * Hides the soft keyboard from the activity's window, whichever of its views has the focus.
      */
     public static void hideKeyboardFrom(Context ctx) {
         InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        imm.hideSoftInputFromWindow(((Activity) ctx).getWindow().getDecorView().getWindowToken(), 0);
     }
 
     public static void setEditTextMaxLength(EditText editText, int length) {

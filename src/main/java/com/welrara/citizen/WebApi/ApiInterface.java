@@ -8,7 +8,7 @@ import retrofit2.http.Header;
 import retrofit2.http.Url;
 
 public interface ApiInterface {
-    String BASE_URL = "http://excise-tnt.rajasthan.gov.in/Api/WebApi/";
+    String BASE_URL = "https://excise-tnt.rajasthan.gov.in/Api/WebApi/";
 
     @GET
     Call<GetBottleNoHistoryModel> getBottleNoHistory(@Header("Content-Type") String contentType,
