@@ -38,14 +38,13 @@ public class BottleDetailsActivity extends AppCompatActivity {
      * Holds the full query fragment "BottleNo=<number>", not the bare number. It is reused both as
      * the title text and as the request path suffix.
      */
-    String strRefType = "";
+    String strBottleNoQuery = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityBottleDetailsBinding inflate = ActivityBottleDetailsBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityBottleDetailsBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.progressView = new ProgressView(this.activity);
         this.noConnection = new NoConnection(this.activity);
         Utility.changeStatusBarColor(this.activity, "#FF018786");
@@ -54,8 +53,8 @@ public class BottleDetailsActivity extends AppCompatActivity {
             if (bundle != null) {
                 // A missing "data" value is not rejected: string concatenation turns it into
                 // "BottleNo=null", which is then sent to the server as is.
-                this.strRefType = "BottleNo=" + bundle.getString("data");
-                this.binding.too.tvTitle.setText(this.strRefType);
+                this.strBottleNoQuery = "BottleNo=" + bundle.getString("data");
+                this.binding.too.tvTitle.setText(this.strBottleNoQuery);
                 this.binding.too.tvTitle.setBackground(new RoundView(this.activity.getResources().getColor(R.color.colorPrimary), Utility.getRadius(20.0f)));
                 this.binding.clBrandName.setBackground(new RoundView(this.activity.getResources().getColor(R.color.colorWhite), Utility.getRadius(20.0f)));
                 this.binding.clPrice.setBackground(new RoundView(this.activity.getResources().getColor(R.color.colorPrimary), Utility.getRadius(20.0f)));
@@ -69,7 +68,7 @@ public class BottleDetailsActivity extends AppCompatActivity {
                 this.binding.viewBottom.setBackground(new RoundView(this.activity.getResources().getColor(R.color.colorWhite), Utility.getRadius(50.0f)));
                 // Requests are made only after every background is set, so a fast response cannot
                 // be overwritten by the styling above.
-                bottleScanApiCall(this.strRefType);
+                bottleScanApiCall(this.strBottleNoQuery);
             }
             this.binding.too.clBack.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -83,18 +82,17 @@ public class BottleDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * The bottleNo argument is ignored. The request is built from strRefType, so that field must
-     * be set before this call.
+     * The bottleNo argument is ignored. The request is built from strBottleNoQuery, so that field
+     * must be set before this call.
      */
     private void bottleScanApiCall(String bottleNo) {
         try {
             this.progressView.showLoader();
             // For example, a bottle "123" gives the path "GetBottleNoHistory?BottleNo=123".
             // Callbacks arrive on the main thread, which is why the views are touched directly.
-            RetrofitClient.getInstance().getMyApi().getBottleNoHistory("application/json", "GetBottleNoHistory?" + this.strRefType).enqueue(new Callback<GetBottleNoHistoryModel>() {
+            RetrofitClient.getInstance().getMyApi().getBottleNoHistory("application/json", "GetBottleNoHistory?" + this.strBottleNoQuery).enqueue(new Callback<GetBottleNoHistoryModel>() {
                 @Override
                 public void onResponse(Call<GetBottleNoHistoryModel> call, Response<GetBottleNoHistoryModel> response) {
-                    GetBottleNoHistoryModel items;
                     try {
                         BottleDetailsActivity.this.progressView.hideLoader();
                         // A null body covers non-2xx replies and bodies that failed to convert.
@@ -112,7 +110,7 @@ public class BottleDetailsActivity extends AppCompatActivity {
                             try {
                                 // The JSON is parsed again into a fresh copy, and all the checks
                                 // below read that copy.
-                                items = new Gson().fromJson(jsonInString, GetBottleNoHistoryModel.class);
+                                GetBottleNoHistoryModel items = new Gson().fromJson(jsonInString, GetBottleNoHistoryModel.class);
                                 // The record counts as not found only when all six display fields
                                 // are null. Any one of them present is enough to show the details.
                                 // MSP is not part of this test.
@@ -120,12 +118,12 @@ public class BottleDetailsActivity extends AppCompatActivity {
                                     // A message from the server replaces the default not-found
                                     // text. Without one, the layout's own text stays.
                                     if (items.getMessage() == null) {
-                                        BottleDetailsActivity.this.binding.nested.setVisibility(8);
-                                        BottleDetailsActivity.this.binding.llnotFound.setVisibility(0);
+                                        BottleDetailsActivity.this.binding.nested.setVisibility(View.GONE);
+                                        BottleDetailsActivity.this.binding.llnotFound.setVisibility(View.VISIBLE);
                                         return;
                                     }
-                                    BottleDetailsActivity.this.binding.nested.setVisibility(8);
-                                    BottleDetailsActivity.this.binding.llnotFound.setVisibility(0);
+                                    BottleDetailsActivity.this.binding.nested.setVisibility(View.GONE);
+                                    BottleDetailsActivity.this.binding.llnotFound.setVisibility(View.VISIBLE);
                                     BottleDetailsActivity.this.binding.tvNoRecord.setText(items.getMessage());
                                     return;
                                 }
@@ -145,10 +143,10 @@ public class BottleDetailsActivity extends AppCompatActivity {
                                     BottleDetailsActivity.this.binding.tvMSP.setText("--");
                                     // MSP is optional: its card is hidden instead of showing "--",
                                     // and it is shown again whenever a value comes back.
-                                    BottleDetailsActivity.this.binding.clMSP.setVisibility(8);
+                                    BottleDetailsActivity.this.binding.clMSP.setVisibility(View.GONE);
                                 } else {
                                     BottleDetailsActivity.this.binding.tvMSP.setText(items.getMSP() + "/-");
-                                    BottleDetailsActivity.this.binding.clMSP.setVisibility(0);
+                                    BottleDetailsActivity.this.binding.clMSP.setVisibility(View.VISIBLE);
                                 }
                                 if (items.getPackingInMl() == null) {
                                     BottleDetailsActivity.this.binding.tvPacking.setText("--");
@@ -167,13 +165,13 @@ public class BottleDetailsActivity extends AppCompatActivity {
                                 }
                                 // The details panel is made visible only after every field is
                                 // filled, so it never appears half-populated.
-                                BottleDetailsActivity.this.binding.nested.setVisibility(0);
+                                BottleDetailsActivity.this.binding.nested.setVisibility(View.VISIBLE);
                                 return;
                             } catch (Exception e) {
                                 BottleDetailsActivity.this.progressView.hideLoader();
                                 Utility.displayAlertDialog(BottleDetailsActivity.this.activity, e.toString());
-                                BottleDetailsActivity.this.binding.nested.setVisibility(8);
-                                BottleDetailsActivity.this.binding.llnotFound.setVisibility(0);
+                                BottleDetailsActivity.this.binding.nested.setVisibility(View.GONE);
+                                BottleDetailsActivity.this.binding.llnotFound.setVisibility(View.VISIBLE);
                                 return;
                             }
                         }
@@ -188,11 +186,11 @@ public class BottleDetailsActivity extends AppCompatActivity {
                                 BottleDetailsActivity.this.finish();
                             }
                         }, 700L);
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         BottleDetailsActivity.this.progressView.hideLoader();
-                        Utility.displayAlertDialog(BottleDetailsActivity.this.activity, e2.toString());
-                        BottleDetailsActivity.this.binding.nested.setVisibility(8);
-                        BottleDetailsActivity.this.binding.llnotFound.setVisibility(0);
+                        Utility.displayAlertDialog(BottleDetailsActivity.this.activity, e.toString());
+                        BottleDetailsActivity.this.binding.nested.setVisibility(View.GONE);
+                        BottleDetailsActivity.this.binding.llnotFound.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -202,15 +200,15 @@ public class BottleDetailsActivity extends AppCompatActivity {
                 public void onFailure(Call<GetBottleNoHistoryModel> call, Throwable t) {
                     BottleDetailsActivity.this.progressView.hideLoader();
                     Utility.displayAlertDialog(BottleDetailsActivity.this.activity, String.valueOf(t.getMessage()));
-                    BottleDetailsActivity.this.binding.nested.setVisibility(8);
-                    BottleDetailsActivity.this.binding.llnotFound.setVisibility(0);
+                    BottleDetailsActivity.this.binding.nested.setVisibility(View.GONE);
+                    BottleDetailsActivity.this.binding.llnotFound.setVisibility(View.VISIBLE);
                 }
             });
         } catch (Exception e) {
             this.progressView.hideLoader();
             Utility.displayAlertDialog(this.activity, e.toString());
-            this.binding.nested.setVisibility(8);
-            this.binding.llnotFound.setVisibility(0);
+            this.binding.nested.setVisibility(View.GONE);
+            this.binding.llnotFound.setVisibility(View.VISIBLE);
         }
     }
 

@@ -29,15 +29,14 @@ public class SplashActivity extends AppCompatActivity {
         // Font scale is adjusted before inflation so the layout is measured with the adjusted
         // scale.
         Utility.adjustFontScale(this.activity, getResources().getConfiguration());
-        ActivitySplashBinding inflate = ActivitySplashBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivitySplashBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.animationZoom = AnimationUtils.loadAnimation(this, R.anim.zoom);
         this.binding.ivLogo.startAnimation(this.animationZoom);
         try {
             this.binding.tvVersionName.setText("App Version: 1.1");
         } catch (Exception e) {
-            Toast.makeText(this.activity, "" + e.toString(), 0).show();
+            Toast.makeText(this.activity, "" + e.toString(), Toast.LENGTH_SHORT).show();
         }
         // The delayed task is never cancelled. If the user leaves during the 2.5 s, MainActivity
         // still starts when it fires.
