@@ -52,8 +52,8 @@ public class MainActivity extends AppCompatActivity {
     ProgressView progressView;
     NoConnection noConnection;
     Animation blink,blink1;
-    private int white;
-    private int disable;
+    private int blue;
+    private int dark;
     ActivityMainBinding binding;
 
     @Override
@@ -67,9 +67,8 @@ public class MainActivity extends AppCompatActivity {
         noConnection = new NoConnection(activity);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         Utility.changeStatusBarColor(activity,"#FF018786");
-        // Despite the field names, white holds colorBlue and disable holds colorDark.
-        white=getResources().getColor(R.color.colorBlue);
-        disable=getResources().getColor(R.color.colorDark);
+        blue=getResources().getColor(R.color.colorBlue);
+        dark=getResources().getColor(R.color.colorDark);
         blink=AnimationUtils.loadAnimation(activity, R.anim.blink);
         blink1=AnimationUtils.loadAnimation(activity, R.anim.blink);
         binding.clBottom.setBackground(new RoundView(activity.getResources().getColor(R.color.colorWhite), Utility.getRadius(20f)));
