@@ -41,8 +41,7 @@ public class QRScanFragment extends Fragment implements ZXingScannerView.ResultH
                 false);
 
         activity = getActivity();
-        ConstraintLayout contentFrame = (ConstraintLayout) view
-                .findViewById(R.id.rootLayout);
+        ConstraintLayout contentFrame = view.findViewById(R.id.rootLayout);
 
         imgCamera = view.findViewById(R.id.camera);
 
@@ -91,10 +90,10 @@ public class QRScanFragment extends Fragment implements ZXingScannerView.ResultH
     public void handleResult(Result result) {
 
         try {
-            if(result.getText().toString().length()>11){
+            if(result.getText().length()>11){
                 // Only carriage returns and line feeds are removed before checking. The extra
                 // carries that cleaned text, without upper-casing.
-                String data = result.getText().toString().replaceAll("\r|\n", "");
+                String data = result.getText().replaceAll("\r|\n", "");
                 String code = data.substring(0, 2);
                 if(code.equalsIgnoreCase("RJ")){
                     if (data.length() ==12) {

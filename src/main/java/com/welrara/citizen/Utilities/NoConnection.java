@@ -74,8 +74,8 @@ public class NoConnection extends BroadcastReceiver {
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
 
-                TextView btnOk = (TextView) dialog.findViewById(R.id.ok);
-                TextView tvOffline = (TextView) dialog.findViewById(R.id.tvOffline);
+                TextView btnOk = dialog.findViewById(R.id.ok);
+                TextView tvOffline = dialog.findViewById(R.id.tvOffline);
                 blink = AnimationUtils.loadAnimation(context, R.anim.blink);
                 tvOffline.startAnimation(blink);
                 btnOk.setBackground(new RoundView(context.getResources().getColor(android.R.color.holo_green_dark), Utility.getRadius(50f)));

@@ -5,6 +5,7 @@
  */
 package com.welrara.citizen.Utilities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public class PrefManager {
@@ -52,7 +53,7 @@ public class PrefManager {
 
     private static void init() {
         try {
-            sharedPreferences = Excise.getAppContext().getApplicationContext().getSharedPreferences("excise", 0);
+            sharedPreferences = Excise.getAppContext().getApplicationContext().getSharedPreferences("excise", Context.MODE_PRIVATE);
         } catch (Exception e) {
             System.out.println(e);
         }

@@ -253,7 +253,6 @@ public class Utility {
             dialog.setContentView(R.layout.dialog_already_scan);
             Window window = dialog.getWindow();
             window.setGravity(Gravity.CENTER);
-            WindowManager.LayoutParams wlp = dialog.getWindow().getAttributes();
 
             ImageView ivTitleLogo = dialog.findViewById(R.id.ivTitleLogo);
             TextView msgTextView = dialog.findViewById(R.id.tvAlreadyScanMsz);
@@ -294,7 +293,6 @@ public class Utility {
             dialog.setContentView(R.layout.dialog_already_scan);
             Window window = dialog.getWindow();
             window.setGravity(Gravity.CENTER);
-            WindowManager.LayoutParams wlp = dialog.getWindow().getAttributes();
 
             ImageView ivTitleLogo = dialog.findViewById(R.id.ivTitleLogo);
             TextView msgTextView = dialog.findViewById(R.id.tvAlreadyScanMsz);
